@@ -1,0 +1,42 @@
+package com.tordarel.suhagratmanaye.Extras;
+
+public class Extras {
+
+    public interface Constants {
+
+
+        String PAISA = "Urban Books";
+        String EMAIL = "unknown@unknown.com";
+        String NA = "NA";
+        String NULL = "NULL";
+        long VL = 0l;
+    }
+
+    public interface StatusKeys {
+
+        String STATUS_SUCESS = "status";
+
+    }
+
+    public interface SessionKeys {
+
+
+
+        String signupVersion = "version_code";
+
+    }
+
+    public interface Values {
+
+
+
+        /**
+         * 70 * 1000 = 70000, which is 70 seconds if read as milliseconds.
+         */
+        int REQUEST_TIMEOUT = 70 * 1000;
+        int READ_TIMEOUT = 70 * 1000;
+
+
+
+    }
+}

@@ -1,0 +1,226 @@
+package com.tordarel.suhagratmanaye.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.tordarel.suhagratmanaye.Adapter.AddsListAdapter;
+import com.tordarel.suhagratmanaye.Extras.RecyclerItemClickListener;
+import com.tordarel.suhagratmanaye.Extras.Utils;
+import com.tordarel.suhagratmanaye.Json.UtilsJson;
+import com.tordarel.suhagratmanaye.L.L;
+import com.tordarel.suhagratmanaye.Projo.AddsList;
+import com.tordarel.suhagratmanaye.R;
+import com.tordarel.suhagratmanaye.Session.SessionHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class ExitAddsActivity extends AppCompatActivity  {
+    private RecyclerView recList;
+    ArrayList<AddsList> historyList = null;
+    private AddsListAdapter orderAdapter;
+    private HashMap<String, String> dataSet1;
+    private TextView text_adds;
+    private AsyncCall_List1 AsyncCall1 = null;
+    private Button yes, no;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exit_adds);
+        loadNativeAd();
+        if (Utils.isNetworkAvailable(ExitAddsActivity.this)) {
+            try {
+                if (AsyncCall1 == null) {
+                    AsyncCall1 = new AsyncCall_List1();
+                    AsyncCall1.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                }
+            } catch (Exception e) {
+                L.t(getApplicationContext(), "Problem Occured !!");
+            }
+        } else {
+            Toast.makeText(ExitAddsActivity.this, "There is No Network..", Toast.LENGTH_SHORT).show();
+        }
+        historyList = new ArrayList<AddsList>();
+        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
+        recList = (RecyclerView) findViewById(R.id.recycler_view_network);
+        text_adds = (TextView) findViewById(R.id.text_adds);
+        recList.setLayoutManager(linearLayoutManager);
+        recList.setHasFixedSize(true);
+        orderAdapter = new AddsListAdapter(getApplicationContext(), historyList);
+        recList.setAdapter(orderAdapter);
+        recList.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recList, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                L.m("" + position);
+                AddsList singleOrder = historyList.get(position);
+                Intent openURL = new Intent(Intent.ACTION_VIEW);
+                openURL.addCategory(Intent.CATEGORY_BROWSABLE);
+                openURL.setData(Uri.parse(singleOrder.getApp_link()));
+                startActivity(openURL);
+            }
+
+            @Override
+            public void onLongItemClick(View view, int position) {
+
+            }
+        }));
+        yes = (Button) findViewById(R.id.yes);
+        yes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        no = (Button) findViewById(R.id.no);
+        no.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    private NativeAd nativeAd;
+    private LinearLayout nativeAdContainer;
+    private LinearLayout adView;
+    private void loadNativeAd() {
+        nativeAd = new NativeAd(this, SessionHelper.getInstance(getApplicationContext()).getData("facebook_native"));
+        nativeAd.setAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                if (nativeAd == null || nativeAd != ad) {
+                    return;
+                }
+                inflateAd(nativeAd);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        });
+        nativeAd.loadAd();
+    }
+
+    private void inflateAd(NativeAd nativeAd) {
+        nativeAd.unregisterView();
+        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container, nativeAdContainer, false);
+        nativeAdContainer.addView(adView);
+
+        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
+        adChoicesContainer.addView(adChoicesView, 0);
+
+        AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(adView, null, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+    }
+
+    public class AsyncCall_List1 extends AsyncTask<String, Void, String> {
+        private String responseString = "";
+
+        @Override
+        protected void onPreExecute() {
+            try {
+                dataSet1 = new HashMap<>();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        protected String doInBackground(String... params) {
+            try {
+                responseString = UtilsJson.performPostCall("http://api.example/dynew/api/getApplicationList/", dataSet1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            return responseString;
+        }
+
+        @SuppressLint("WrongConstant")
+        @Override
+        protected void onPostExecute(String result) {
+            AsyncCall1 = null;
+            try {
+                if (!result.equals("")) {
+                    JSONObject jobj = new JSONObject(result);
+                    if (jobj.has("status") && jobj.getString("status").equals("success")) {
+                        JSONArray jsonArray = new JSONArray(jobj.getString("content"));
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject singleWisher = jsonArray.getJSONObject(i);
+                            AddsList singleOrder = new AddsList();
+                            singleOrder.setApp_name(singleWisher.getString("app_name"));
+                            singleOrder.setApp_link(singleWisher.getString("app_link"));
+                            singleOrder.setApp_icon(singleWisher.getString("app_icon"));
+                            historyList.add(singleOrder);
+                        }
+                        orderAdapter.notifyDataSetChanged();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
