@@ -1,0 +1,7 @@
+/* Stand-in for the Google Mobile Ads SDK (ad service, not rebuilt): just what the app calls; it shows no ads. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}
