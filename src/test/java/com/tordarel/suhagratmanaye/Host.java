@@ -1,7 +1,9 @@
 package com.tordarel.suhagratmanaye;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.squareup.picasso.PicassoProvider;
@@ -26,6 +28,12 @@ class Host {
     static HttpServer serve(String dataFile) throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
         return ApiServer.start(0, dataFile);
+    }
+
+    static void disconnect() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     /** Moves the app's clock on 100 ms at a time, leaving its background threads time too, until done or 15 s. */

@@ -1,7 +1,5 @@
 package com.tordarel.suhagratmanaye;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 
@@ -74,9 +72,7 @@ public class SplashTest {
 
     @Test
     public void showsAToastWithoutANetwork() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        Host.disconnect();
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(Host.nextActivity());
         assertEquals("There is No Network..", ShadowToast.getTextOfLatestToast());
