@@ -33,6 +33,11 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /** Drops the listener, so that a pending load reports to no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     public String getAdvertiserName() {
         return "";
     }

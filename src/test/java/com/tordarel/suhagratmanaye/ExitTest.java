@@ -49,8 +49,8 @@ public class ExitTest {
     public void showsTheServersAppsAndOpensATappedOne() throws Exception {
         ExitAddsActivity exit = backFromTheTips();
         final RecyclerView grid = exit.findViewById(R.id.recycler_view_network);
-        Host.idleUntil(() -> grid.getChildCount() == 3
-                && ((ImageView) grid.getChildAt(2).findViewById(R.id.grid_item_image)).getDrawable() != null);
+        Host.idleUntil(() -> grid.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).allMatch(i ->
+                ((ImageView) grid.getChildAt(i).findViewById(R.id.grid_item_image)).getDrawable() != null));
         String[] names = {"Recipes", "Weather", "Notes"};
         for (int i = 0; i < names.length; i++) {
             View app = grid.getChildAt(i);

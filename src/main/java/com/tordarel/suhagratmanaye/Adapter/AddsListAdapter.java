@@ -2,6 +2,7 @@ package com.tordarel.suhagratmanaye.Adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,8 +45,8 @@ public class AddsListAdapter extends RecyclerView.Adapter<AddsListAdapter.Contac
 
             holder.grid_item_title.setText(ol.getApp_name());
             // Picasso loads the icon in the background and sets it on the recycled ImageView when
-            // done.
-            Picasso.get().load(ol.getApp_icon()).into((holder.grid_item_image));
+            // done; with no icon address it clears the row's previous icon.
+            Picasso.get().load(TextUtils.isEmpty(ol.getApp_icon()) ? null : ol.getApp_icon()).into((holder.grid_item_image));
 
 
         } catch (Exception e) {

@@ -26,12 +26,13 @@ public class SplashActivity extends AppCompatActivity {
     private HashMap<String, String> dataSet;
     InterstitialAd mInterstitialAd;
     private AsyncCall_Adds AsyncCall = null;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -49,6 +50,15 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (AsyncCall != null) {
+            AsyncCall.cancel(true);
+        }
+        super.onDestroy();
     }
 
 
