@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.stream.IntStream;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +51,7 @@ public class ExitTest {
     public void showsTheServersAppsAndOpensATappedOne() throws Exception {
         ExitAddsActivity exit = backFromTheTips();
         final RecyclerView grid = exit.findViewById(R.id.recycler_view_network);
-        Host.idleUntil(() -> grid.getChildCount() == 3 && java.util.stream.IntStream.range(0, 3).allMatch(i ->
+        Host.idleUntil(() -> grid.getChildCount() == 3 && IntStream.range(0, 3).allMatch(i ->
                 ((ImageView) grid.getChildAt(i).findViewById(R.id.grid_item_image)).getDrawable() != null));
         String[] names = {"Recipes", "Weather", "Notes"};
         for (int i = 0; i < names.length; i++) {
