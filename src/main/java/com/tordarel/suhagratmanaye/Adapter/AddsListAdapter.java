@@ -75,8 +75,8 @@ public class AddsListAdapter extends RecyclerView.Adapter<AddsListAdapter.Contac
 
         public ContactViewHolder(View view) {
             super(view);
-            grid_item_title = (TextView) view.findViewById(R.id.grid_item_title);
-            grid_item_image = (ImageView) view.findViewById(R.id.grid_item_image);
+            grid_item_title = view.findViewById(R.id.grid_item_title);
+            grid_item_image = view.findViewById(R.id.grid_item_image);
 
         }
     }

@@ -20,12 +20,12 @@ public class DisplayActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display);
 
-        tvDisplay = (TextView)findViewById(R.id.tvDisplay);
+        tvDisplay = findViewById(R.id.tvDisplay);
         tvDisplay.setText(dis);
         adView1 = new AdView(this);
         adView1.setAdSize(AdSize.BANNER);
         adView1.setAdUnitId(SessionHelper.getInstance(getApplicationContext()).getData("banner"));
-        RelativeLayout re = (RelativeLayout) findViewById(R.id.rel_impression_add1);
+        RelativeLayout re = findViewById(R.id.rel_impression_add1);
         re.addView(adView1);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

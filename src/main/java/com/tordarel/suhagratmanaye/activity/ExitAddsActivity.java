@@ -65,8 +65,8 @@ public class ExitAddsActivity extends AppCompatActivity  {
         }
         historyList = new ArrayList<AddsList>();
         final GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
-        recList = (RecyclerView) findViewById(R.id.recycler_view_network);
-        text_adds = (TextView) findViewById(R.id.text_adds);
+        recList = findViewById(R.id.recycler_view_network);
+        text_adds = findViewById(R.id.text_adds);
         recList.setLayoutManager(linearLayoutManager);
         recList.setHasFixedSize(true);
         orderAdapter = new AddsListAdapter(getApplicationContext(), historyList);
@@ -87,14 +87,14 @@ public class ExitAddsActivity extends AppCompatActivity  {
 
             }
         }));
-        yes = (Button) findViewById(R.id.yes);
+        yes = findViewById(R.id.yes);
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        no = (Button) findViewById(R.id.no);
+        no = findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,21 +143,21 @@ public class ExitAddsActivity extends AppCompatActivity  {
 
     private void inflateAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container, nativeAdContainer, false);
         nativeAdContainer.addView(adView);
 
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
-        AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());

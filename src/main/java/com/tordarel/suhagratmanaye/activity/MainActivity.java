@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
         adView1 = new AdView(this);
         adView1.setAdSize(AdSize.SMART_BANNER);
         adView1.setAdUnitId(SessionHelper.getInstance(getApplicationContext()).getData("banner"));
-        RelativeLayout re = (RelativeLayout) findViewById(R.id.rel_impression_add1);
+        RelativeLayout re = findViewById(R.id.rel_impression_add1);
         re.addView(adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView1.loadAd(adRequest);
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
         db=new MyDatabase(this);
         Tips=db.getTips();
 
-        recycler_view=(RecyclerView)findViewById(R.id.recycler_view);
+        recycler_view=findViewById(R.id.recycler_view);
         data=fill();
         customAdapter=new CustomAdapter(getApplication(),data);
         LinearLayoutManager llm=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
