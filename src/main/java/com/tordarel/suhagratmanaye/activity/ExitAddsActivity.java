@@ -39,8 +39,8 @@ import org.json.JSONObject;
 
 public class ExitAddsActivity extends AppCompatActivity  {
     private RecyclerView recList;
-    ArrayList<AddsList> historyList = null;
-    private AddsListAdapter orderAdapter;
+    ArrayList<AddsList> appsList = null;
+    private AddsListAdapter appsAdapter;
     private HashMap<String, String> dataSet1;
     private TextView text_adds;
     private AsyncCall_List1 AsyncCall1 = null;
@@ -63,22 +63,22 @@ public class ExitAddsActivity extends AppCompatActivity  {
         } else {
             Toast.makeText(ExitAddsActivity.this, "There is No Network..", Toast.LENGTH_SHORT).show();
         }
-        historyList = new ArrayList<AddsList>();
-        final GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
+        appsList = new ArrayList<AddsList>();
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
         recList = findViewById(R.id.recycler_view_network);
         text_adds = findViewById(R.id.text_adds);
-        recList.setLayoutManager(linearLayoutManager);
+        recList.setLayoutManager(gridLayoutManager);
         recList.setHasFixedSize(true);
-        orderAdapter = new AddsListAdapter(getApplicationContext(), historyList);
-        recList.setAdapter(orderAdapter);
+        appsAdapter = new AddsListAdapter(getApplicationContext(), appsList);
+        recList.setAdapter(appsAdapter);
         recList.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), recList, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 L.m("" + position);
-                AddsList singleOrder = historyList.get(position);
+                AddsList app = appsList.get(position);
                 Intent openURL = new Intent(Intent.ACTION_VIEW);
                 openURL.addCategory(Intent.CATEGORY_BROWSABLE);
-                openURL.setData(Uri.parse(singleOrder.getApp_link()));
+                openURL.setData(Uri.parse(app.getApp_link()));
                 startActivity(openURL);
             }
 
@@ -216,14 +216,14 @@ public class ExitAddsActivity extends AppCompatActivity  {
                     if (jobj.has("status") && jobj.getString("status").equals("success")) {
                         JSONArray jsonArray = new JSONArray(jobj.getString("content"));
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject singleWisher = jsonArray.getJSONObject(i);
-                            AddsList singleOrder = new AddsList();
-                            singleOrder.setApp_name(singleWisher.getString("app_name"));
-                            singleOrder.setApp_link(singleWisher.getString("app_link"));
-                            singleOrder.setApp_icon(singleWisher.getString("app_icon"));
-                            historyList.add(singleOrder);
+                            JSONObject appObject = jsonArray.getJSONObject(i);
+                            AddsList app = new AddsList();
+                            app.setApp_name(appObject.getString("app_name"));
+                            app.setApp_link(appObject.getString("app_link"));
+                            app.setApp_icon(appObject.getString("app_icon"));
+                            appsList.add(app);
                         }
-                        orderAdapter.notifyDataSetChanged();
+                        appsAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (Exception e) {
