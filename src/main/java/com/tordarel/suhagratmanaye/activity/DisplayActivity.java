@@ -13,7 +13,7 @@ import com.tordarel.suhagratmanaye.Session.SessionHelper;
 
 public class DisplayActivity extends AppCompatActivity {
     TextView tvDisplay;
-    private AdView adView1;
+    private AdView adView;
     public static  String dis;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,13 +22,13 @@ public class DisplayActivity extends AppCompatActivity {
 
         tvDisplay = findViewById(R.id.tvDisplay);
         tvDisplay.setText(dis);
-        adView1 = new AdView(this);
-        adView1.setAdSize(AdSize.BANNER);
-        adView1.setAdUnitId(SessionHelper.getInstance(getApplicationContext()).getData("banner"));
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(SessionHelper.getInstance(getApplicationContext()).getData("banner"));
         RelativeLayout re = findViewById(R.id.rel_impression_add1);
-        re.addView(adView1);
+        re.addView(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView1.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 }

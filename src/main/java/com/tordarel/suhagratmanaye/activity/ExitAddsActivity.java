@@ -41,9 +41,9 @@ public class ExitAddsActivity extends AppCompatActivity  {
     private RecyclerView recList;
     ArrayList<AddsList> appsList = null;
     private AddsListAdapter appsAdapter;
-    private HashMap<String, String> dataSet1;
+    private HashMap<String, String> dataSet;
     private TextView text_adds;
-    private AsyncCall_List1 AsyncCall1 = null;
+    private AsyncCall_List AsyncCall = null;
     private Button yes, no;
 
     @Override
@@ -53,9 +53,9 @@ public class ExitAddsActivity extends AppCompatActivity  {
         loadNativeAd();
         if (Utils.isNetworkAvailable(ExitAddsActivity.this)) {
             try {
-                if (AsyncCall1 == null) {
-                    AsyncCall1 = new AsyncCall_List1();
-                    AsyncCall1.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                if (AsyncCall == null) {
+                    AsyncCall = new AsyncCall_List();
+                    AsyncCall.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
             } catch (Exception e) {
                 L.t(getApplicationContext(), "Problem Occured !!");
@@ -183,13 +183,13 @@ public class ExitAddsActivity extends AppCompatActivity  {
         startActivity(new Intent(getApplicationContext(), MainActivity.class));
     }
 
-    public class AsyncCall_List1 extends AsyncTask<String, Void, String> {
+    public class AsyncCall_List extends AsyncTask<String, Void, String> {
         private String responseString = "";
 
         @Override
         protected void onPreExecute() {
             try {
-                dataSet1 = new HashMap<>();
+                dataSet = new HashMap<>();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -198,7 +198,7 @@ public class ExitAddsActivity extends AppCompatActivity  {
         @Override
         protected String doInBackground(String... params) {
             try {
-                responseString = UtilsJson.performPostCall("http://api.example/dynew/api/getApplicationList/", dataSet1);
+                responseString = UtilsJson.performPostCall("http://api.example/dynew/api/getApplicationList/", dataSet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -209,7 +209,7 @@ public class ExitAddsActivity extends AppCompatActivity  {
         @SuppressLint("WrongConstant")
         @Override
         protected void onPostExecute(String result) {
-            AsyncCall1 = null;
+            AsyncCall = null;
             try {
                 if (!result.equals("")) {
                     JSONObject jobj = new JSONObject(result);

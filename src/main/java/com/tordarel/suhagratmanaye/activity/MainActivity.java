@@ -28,19 +28,19 @@ public class MainActivity extends Activity {
     private String title,file;
     RecyclerView recycler_view;
     CustomAdapter customAdapter;
-    private AdView adView1;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        adView1 = new AdView(this);
-        adView1.setAdSize(AdSize.SMART_BANNER);
-        adView1.setAdUnitId(SessionHelper.getInstance(getApplicationContext()).getData("banner"));
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(SessionHelper.getInstance(getApplicationContext()).getData("banner"));
         RelativeLayout re = findViewById(R.id.rel_impression_add1);
-        re.addView(adView1);
+        re.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView1.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         db=new MyDatabase(this);
         Tips=db.getTips();
