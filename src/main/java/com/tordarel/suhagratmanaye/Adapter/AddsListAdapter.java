@@ -46,7 +46,7 @@ public class AddsListAdapter extends RecyclerView.Adapter<AddsListAdapter.AppVie
             holder.grid_item_title.setText(app.getApp_name());
             // Picasso loads the icon in the background and sets it on the recycled ImageView when
             // done; with no icon address it clears the row's previous icon.
-            Picasso.get().load(TextUtils.isEmpty(app.getApp_icon()) ? null : app.getApp_icon()).into((holder.grid_item_image));
+            Picasso.get().load(TextUtils.isEmpty(app.getApp_icon()) ? null : app.getApp_icon()).into(holder.grid_item_image);
 
 
         } catch (Exception e) {
@@ -63,9 +63,7 @@ public class AddsListAdapter extends RecyclerView.Adapter<AddsListAdapter.AppVie
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.transfer_history_row, parent, false);
 
-        AddsListAdapter.AppViewHolder viewHolder = new AppViewHolder(view);
-
-        return viewHolder;
+        return new AppViewHolder(view);
     }
 
 
