@@ -31,7 +31,7 @@ public class Extras {
 
 
         /**
-         * 70 * 1000 = 70000, which is 70 seconds if read as milliseconds.
+         * Connection and read timeouts in milliseconds: 70 seconds.
          */
         int REQUEST_TIMEOUT = 70 * 1000;
         int READ_TIMEOUT = 70 * 1000;

@@ -3,9 +3,6 @@ package com.tordarel.suhagratmanaye.Extras;
 public class Urls {
     public interface Url {
         String URL_Main = "http://appserver.example/dyxxx/api/ads";
-        /**
-         * This URL ends with a slash; URL_Main does not.
-         */
         String URL_Main_list = "http://appserver.example/dynew/api/getApplicationList/";
     }
 }
